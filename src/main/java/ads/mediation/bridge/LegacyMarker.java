@@ -1,0 +1,8 @@
+package ads.mediation.bridge;
+
+/**
+ * Empty deprecated marker interface that declares no methods to implement.
+ */
+@Deprecated
+public interface LegacyMarker {
+}

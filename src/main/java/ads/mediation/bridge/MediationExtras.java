@@ -1,0 +1,7 @@
+package ads.mediation.bridge;
+
+/**
+ * Marker interface extended by {@link MediationLifecycleAdapter}.
+ */
+public interface MediationExtras {
+}

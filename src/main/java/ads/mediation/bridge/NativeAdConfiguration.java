@@ -1,0 +1,19 @@
+package ads.mediation.bridge;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.mediation.MediationAdConfiguration;
+
+/**
+ * Native configuration that forwards every argument unchanged to the superclass, so keep the
+ * parameter order aligned with it. location and relativeClickThreshold may be null.
+ */
+public class NativeAdConfiguration extends MediationAdConfiguration {
+    public NativeAdConfiguration(Context context, String bidResponse, Bundle serverParameters, Bundle networkExtras, boolean isTestRequest, @Nullable Location location, int taggedForChildDirectedTreatment, int maxAdContentRating, @Nullable String relativeClickThreshold, String autoClickProtectionConfiguration) {
+        super(context, bidResponse, serverParameters, networkExtras, isTestRequest, location, taggedForChildDirectedTreatment, maxAdContentRating, relativeClickThreshold, autoClickProtectionConfiguration);
+    }
+}

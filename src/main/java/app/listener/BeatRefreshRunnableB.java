@@ -1,0 +1,18 @@
+package app.listener;
+
+import com.telrevan.www.metronome.MainActivity;
+
+/**
+ * Restarts the metronome using the current interval of the button listener's MainActivity.
+ */
+public class BeatRefreshRunnableB implements Runnable {
+    public final MainActivity.ButtonListener buttonListener;
+    public BeatRefreshRunnableB(MainActivity.ButtonListener buttonListener) {
+        this.buttonListener = buttonListener;
+    }
+
+    @Override
+    public void run() {
+        buttonListener.mainActivity.startMetronome(MainActivity.getInterval(buttonListener.mainActivity));
+    }
+}

@@ -1,0 +1,19 @@
+package app.listener;
+
+import com.telrevan.www.metronome.MainActivity;
+
+/**
+ * Restarts the metronome with the interval stored on the button listener's MainActivity.
+ */
+public class BeatRefreshRunnableG implements Runnable {
+    public final MainActivity.ButtonListener buttonListener;
+
+    public BeatRefreshRunnableG(MainActivity.ButtonListener buttonListener) {
+        this.buttonListener = buttonListener;
+    }
+
+    @Override
+    public void run() {
+        buttonListener.mainActivity.startMetronome(MainActivity.getInterval(buttonListener.mainActivity));
+    }
+}

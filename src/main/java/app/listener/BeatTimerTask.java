@@ -1,0 +1,22 @@
+package app.listener;
+
+import com.telrevan.www.metronome.MainActivity;
+
+import java.util.TimerTask;
+
+/**
+ * 定时刷新时间文本
+ */
+public class BeatTimerTask extends TimerTask {
+    public final MainActivity mainActivity;
+    public BeatTimerTask(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+    @Override
+    public void run() {
+        MainActivity.getCurrentTime(mainActivity);
+        // The Timer thread cannot touch views, so the text update is posted to the view's UI
+        // thread.
+        MainActivity.getTimeTextView(mainActivity).post(new TextUpdateRunnable(this));
+    }
+}
