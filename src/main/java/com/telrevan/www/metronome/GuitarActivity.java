@@ -489,4 +489,8 @@ public class GuitarActivity extends BaseCommonActivity {
         }
 
     }
+
+    public static SoundPool getSoundPool(GuitarActivity a) {
+        return a.soundPool;
+    }
 }

@@ -159,6 +159,8 @@ public class MainActivity extends BaseCommonActivity {
 
     public class ButtonListener implements View.OnClickListener {
 
+        public final MainActivity mainActivity = MainActivity.this;
+
         @Override
         public void onClick(View view) {
 
@@ -613,6 +615,71 @@ public class MainActivity extends BaseCommonActivity {
             BackGroupService.timer.schedule(new BeatCounterTask(this), 1, 1 * delay);
         }
     }
+
+    public static BackGroupService.ServiceBinder getService(MainActivity a) {
+        return a.service;
+    }
+
+    public static void setService(MainActivity a, BackGroupService.ServiceBinder service) {
+        a.service = service;
+    }
+
+    public static float getTempo(MainActivity a) {
+        return a.tempo;
+    }
+
+    public static void setTempo(MainActivity a, int tempo) {
+        a.tempo = tempo;
+    }
+
+    public static float getNumerator(MainActivity a) {
+        return a.numerator;
+    }
+
+    public static float getDenominator(MainActivity a) {
+        return a.denominator;
+    }
+
+    public static float getInterval(MainActivity a) {
+        return a.interval;
+    }
+
+    public static void setInterval(MainActivity a, float interval) {
+        a.interval = interval;
+    }
+
+    public static String getCurrentTime(MainActivity a) {
+        return a.formatCurrentTime();
+    }
+
+    public static TextView getTimeTextView(MainActivity a) {
+        return a.timeText;
+    }
+
+    public static ImageButton getPlayButton(MainActivity a) {
+        return a.playButton;
+    }
+
+    public static GridAdapter getGridAdapter(MainActivity a) {
+        return a.gridAdapter;
+    }
+
+    public static TextView getTempoTextView(MainActivity a) {
+        return a.tempoText;
+    }
+
+    public static TextView getNumeratorTextView(MainActivity a) {
+        return a.numeratorText;
+    }
+
+    public static TextView getDenominatorText(MainActivity a) {
+        return a.denominatorText;
+    }
+
+    public static SharedPreferences getPreferences(MainActivity a) {
+        return a.preferences;
+    }
+
 
 
 

@@ -1,0 +1,7 @@
+package ads.internal.client;
+
+/**
+ * Stand-in for the ad SDK's type, which is not served here; the bridge only names it.
+ */
+public interface VideoControllerHandle {
+}
