@@ -27,9 +27,7 @@ public class GuitarActivityTest {
 
     @Before
     public void openFromMainBar() {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.barRightButton2).performClick();
-        guitar = Robolectric.buildActivity(GuitarActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        guitar = HostSupport.open(GuitarActivity.class, Robolectric.setupActivity(MainActivity.class), R.id.barRightButton2);
         shadowOf(Looper.getMainLooper()).idle();
         pool = shadowOf(guitar.soundPool);
     }

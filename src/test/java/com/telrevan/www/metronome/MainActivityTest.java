@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -32,7 +30,6 @@ import org.robolectric.shadows.ShadowSoundPool;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    Application app;
     SharedPreferences save;
 
     /**
@@ -40,21 +37,13 @@ public class MainActivityTest {
      */
     @Before
     public void handRealBinderToHost() {
-        app = RuntimeEnvironment.getApplication();
-        save = app.getSharedPreferences("save", 0);
-        BackGroupService service = Robolectric.setupService(BackGroupService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, BackGroupService.class), service.onBind(null));
+        save = RuntimeEnvironment.getApplication().getSharedPreferences("save", 0);
+        HostSupport.bindRealService();
     }
 
     @After
     public void stopBeatTimer() {
-        if (BackGroupService.timer != null) {
-            BackGroupService.timer.cancel();
-            BackGroupService.timer = null;
-        }
-        BackGroupService.soundPool = null;
-        BackGroupService.playing = false;
+        HostSupport.resetService();
     }
 
     static void idle() {

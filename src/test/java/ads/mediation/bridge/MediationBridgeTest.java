@@ -1,0 +1,19 @@
+package ads.mediation.bridge;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediationBridgeTest {
+
+    @Test
+    public void capabilitiesTravelInABundle() {
+        Bundle bundle = new MediationLifecycleAdapter.AdapterCapabilities().enableCapabilities(1).toBundle();
+        assertEquals(1, bundle.getInt("capabilities"));
+    }
+}
