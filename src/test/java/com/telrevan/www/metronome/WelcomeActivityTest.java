@@ -39,10 +39,11 @@ public class WelcomeActivityTest {
         return activity;
     }
 
-    static void assertOpenedMain(WelcomeActivity activity) {
+    static Intent assertOpenedMain(WelcomeActivity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        return next;
     }
 
     static void press(int button) {
@@ -56,7 +57,8 @@ public class WelcomeActivityTest {
     public void firstRunAgreeStoresConsentAndOpensMain() {
         WelcomeActivity activity = launch();
         press(AlertDialog.BUTTON_POSITIVE);
-        assertOpenedMain(activity);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, assertOpenedMain(activity)).setup().get();
+        assertEquals(4, main.gridView.getCount());
         assertTrue(MyApplication.getInstance().getBoolean("isHaveYinsi", false));
 
         // With consent stored the next start skips the dialog; the splash-ad stand-in finishes
