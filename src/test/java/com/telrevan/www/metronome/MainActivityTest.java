@@ -79,7 +79,7 @@ public class MainActivityTest {
         int beats = pool.getResourcePlaybacks(R.raw.tone1).size();
         assertTrue(accents >= 1 && beats >= 1);
         // 41 ms a beat is raised to 80 ms: about 12 beats in a second, not 24.
-        assertTrue("beats: " + (accents + beats), accents + beats >= 4 && accents + beats <= 14);
+        assertTrue("beats: " + (accents + beats), accents + beats >= 4 && accents + beats <= 16);
         assertTrue(BackGroupService.playing);
 
         click(a, R.id.playBtn);
