@@ -32,6 +32,8 @@ public class MusicTonesActivity extends Activity implements AudioPlayer.Callback
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_music_tones);
+        audioPlayer = new AudioPlayer(this);
+        audioPlayer.callback = this;
 
         findViewById(R.id.backBtn_tones).setOnClickListener(new MusicTonesBackListener(this));
         findViewById(R.id.closeBtn_tones).setOnClickListener(new MusicTonesCloseListener(this));
@@ -42,7 +44,7 @@ public class MusicTonesActivity extends Activity implements AudioPlayer.Callback
         }
         ListView listView = (ListView) findViewById(R.id.toneListView);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_single_choice, names));
-        listView.setItemChecked(getSharedPreferences("save", MODE_PRIVATE).getInt("SelectStyle", 0), true);
+        listView.setItemChecked(MyApplication.getInstance().getPreferences().getInt("SelectStyle", 0), true);
         listView.setOnItemClickListener(new ToneItemClickListener());
     }
 
@@ -54,9 +56,6 @@ public class MusicTonesActivity extends Activity implements AudioPlayer.Callback
      * Previews a tone; a preview still playing is stopped first.
      */
     public void playTone(int resId) {
-        onPlaybackCompleted();
-        audioPlayer = new AudioPlayer(this);
-        audioPlayer.callback = this;
         audioPlayer.play(resId);
     }
 
@@ -65,10 +64,7 @@ public class MusicTonesActivity extends Activity implements AudioPlayer.Callback
      */
     @Override
     public void onPlaybackCompleted() {
-        if (audioPlayer != null) {
-            audioPlayer.release();
-            audioPlayer = null;
-        }
+        audioPlayer.release();
     }
 
     @Override
@@ -83,7 +79,7 @@ public class MusicTonesActivity extends Activity implements AudioPlayer.Callback
 
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            getSharedPreferences("save", MODE_PRIVATE).edit().putInt("SelectStyle", position).commit();
+            MyApplication.getInstance().getPreferences().edit().putInt("SelectStyle", position).commit();
             new Handler().post(new MusicToneSelectRunnable(this, position));
         }
     }

@@ -59,7 +59,7 @@ public class MusicTonesActivityTest {
         assertEquals(DataSource.toDataSource("android.resource://com.suyanapps.metronome/" + R.raw.tone5),
                 shadowOf(player).getDataSource());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertNull(tones.audioPlayer);
+        assertNull(tones.audioPlayer.mediaPlayer);
 
         tones.findViewById(R.id.backBtn_tones).performClick();
         assertTrue(tones.isFinishing());
