@@ -27,7 +27,7 @@ public interface MediationLifecycleAdapter extends MediationExtras {
         }
 
         public final AdapterCapabilities enableCapabilities(int flags) {
-            capabilities = 1;
+            capabilities |= flags;
             return this;
         }
     }

@@ -196,7 +196,7 @@ public class NativeAdData {
     }
 
     public float getDuration() {
-        return 0.0F;
+        return duration;
     }
 
     /**

@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MediationBridgeTest {
 
     @Test
-    public void capabilitiesTravelInABundle() {
-        Bundle bundle = new MediationLifecycleAdapter.AdapterCapabilities().enableCapabilities(1).toBundle();
-        assertEquals(1, bundle.getInt("capabilities"));
+    public void capabilitiesCombineAndTravelInABundle() {
+        Bundle bundle = new MediationLifecycleAdapter.AdapterCapabilities().enableCapabilities(2).enableCapabilities(4).toBundle();
+        assertEquals(6, bundle.getInt("capabilities"));
     }
 }

@@ -29,6 +29,8 @@ public class BackGroupService extends Service {
      * argument picks between them, so it must be 1 or 2.
      */
     public static  HashMap<Integer,Integer> soundIds = new HashMap<>();
+    /** Index n holds the stream of the last playTone(n), so stopPlayback can stop it. */
+    public static int[] streamIds = new int[3];
     public static SoundPool soundPool;
     public static Timer timer;
     /**
@@ -77,7 +79,7 @@ public class BackGroupService extends Service {
         builder.setContentIntent(pendingIntent);
         NotificationManager notificationManager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
         Notification notification = builder.build();
-        startForeground(0,notification);
+        startForeground(1,notification);
     }
     public class ServiceBinder extends Binder {
 
@@ -87,6 +89,8 @@ public class BackGroupService extends Service {
          */
         public  void loadSounds(){
            if(soundPool != null){
+               soundPool.unload(soundIds.get(1));
+               soundPool.unload(soundIds.get(2));
                soundIds.put(1,soundPool.load(getApplicationContext(),altToneIds[toneIndex],1));
                soundIds.put(2,soundPool.load(getApplicationContext(),toneIds[toneIndex],1));
            }
@@ -95,8 +99,8 @@ public class BackGroupService extends Service {
         public  void stopPlayback(){
             beatCount = 0;
             if (soundPool != null) {
-                soundPool.stop(soundIds.get(1));
-                soundPool.stop(soundIds.get(2));
+                soundPool.stop(streamIds[1]);
+                soundPool.stop(streamIds[2]);
 
             }
             playing = false;
@@ -122,7 +126,7 @@ public class BackGroupService extends Service {
                 soundIds.put(2,soundPool.load(getApplicationContext(), toneIds[toneIndex], 1));
             }
             else {
-                soundPool.play(soundIds.get(beatcount), 1,1,0,0,1);
+                streamIds[beatcount] = soundPool.play(soundIds.get(beatcount), 1,1,0,0,1);
                 playing = true;
             }
         }

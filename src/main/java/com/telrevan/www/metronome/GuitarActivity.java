@@ -92,7 +92,7 @@ public class GuitarActivity extends BaseCommonActivity {
         int currentVersion = android.os.Build.VERSION.SDK_INT;
         if (currentVersion > 11 && currentVersion < 19) { 
             View v = this.getWindow().getDecorView(); 
-            v.setSystemUiVisibility(View.GONE); 
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else if (Build.VERSION.SDK_INT >= 19) { 
             //for new api versions. 
             View decorView = getWindow().getDecorView(); 
@@ -119,11 +119,15 @@ public class GuitarActivity extends BaseCommonActivity {
     }
 
     /**
-     * Replaces all six entries in soundIds and requires soundPool to be built. Any index other
-     * than 1 to 5, including 0, loads the open strings. Loads are asynchronous, so a string
-     * touched right after a switch may stay silent until its sample is decoded.
+     * Replaces all six entries in soundIds, unloading their old samples, and requires soundPool
+     * to be built. Any index other than 1 to 5, including 0, loads the open strings. Loads are
+     * asynchronous, so a string touched right after a switch may stay silent until its sample is
+     * decoded.
      */
     public final void loadToneSet(int index) {
+        for (int soundId : soundIds.values()) {
+            soundPool.unload(soundId);
+        }
         switch (index) {
             case 1:
                 soundIds.put(6, soundPool.load(context, toneIds1[0], 1));
@@ -244,12 +248,13 @@ public class GuitarActivity extends BaseCommonActivity {
     public void onDestroy()
     {
         super.onDestroy();
-        soundPool.stop(soundIds.get(1));
-        soundPool.stop(soundIds.get(2));
-        soundPool.stop(soundIds.get(3));
-        soundPool.stop(soundIds.get(4));
-        soundPool.stop(soundIds.get(5));
-        soundPool.stop(soundIds.get(6));
+        soundPool.stop(streamId1);
+        soundPool.stop(streamId2);
+        soundPool.stop(streamId3);
+        soundPool.stop(streamId4);
+        soundPool.stop(streamId5);
+        soundPool.stop(streamId6);
+        soundPool.release();
     }
 
     @Override

@@ -64,6 +64,7 @@ public class MainActivity extends BaseCommonActivity {
     public LinearLayout bannerLayout;
     public RelativeLayout.LayoutParams gridLayoutParams;
     public TempControlView tempControl;
+    public Timer clockTimer;
 
     public float denominator;
     public float numerator;
@@ -493,9 +494,9 @@ public class MainActivity extends BaseCommonActivity {
         //时间显示的初始化
         timeText = (TextView) findViewById(R.id.timeTextview);
         timeText.setVisibility(View.GONE);
-        // A separate one-second timer, first run after 100 ms. It is not stored, so nothing here
-        // cancels it.
-        new Timer().schedule(new BeatTimerTask(this), 100, 1000);
+        // A separate one-second timer, first run after 100 ms. onDestroy cancels it.
+        clockTimer = new Timer();
+        clockTimer.schedule(new BeatTimerTask(this), 100, 1000);
     }
 
     //速度表的初始化
@@ -586,7 +587,11 @@ public class MainActivity extends BaseCommonActivity {
         super.onDestroy();
         // Stops the sound when the activity goes away, even though the service was also started
         // and not only bound.
-        service.stopPlayback();
+        if (service != null) {
+            service.stopPlayback();
+        }
+        unbindService(serviceConnection);
+        clockTimer.cancel();
 
     }
 

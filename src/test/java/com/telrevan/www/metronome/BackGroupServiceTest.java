@@ -2,6 +2,7 @@ package com.telrevan.www.metronome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ public class BackGroupServiceTest {
 
         BackGroupService service = Robolectric.buildService(BackGroupService.class, started).create().get();
         assertNotNull(shadowOf(service).getLastForegroundNotification());
+        assertNotEquals(0, shadowOf(service).getLastForegroundNotificationId());
         BackGroupService.toneIndex = 2;
         BackGroupService.ServiceBinder binder = (BackGroupService.ServiceBinder) service.onBind(started);
         binder.playTone(1);

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuitarActivityTest {
@@ -94,5 +95,9 @@ public class GuitarActivityTest {
 
         guitar.findViewById(R.id.backBtn_guitar).performClick();
         assertTrue(guitar.isFinishing());
+
+        // A destroyed screen releases its pool: the player state drops to released (0).
+        GuitarActivity closed = Robolectric.buildActivity(GuitarActivity.class).setup().destroy().get();
+        assertEquals(0, (int) ReflectionHelpers.getField(closed.soundPool, "mState"));
     }
 }

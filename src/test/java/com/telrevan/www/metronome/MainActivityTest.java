@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.suyanapps.metronome.R;
 
 import java.time.Duration;
+import java.util.TimerTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,6 +99,16 @@ public class MainActivityTest {
         BackGroupService.beatCount = 2;
         assertEquals(R.drawable.tone_gray_3, drawableOf(a, 0));
         assertEquals(R.drawable.tone_zhuti3_2, drawableOf(a, 2));
+    }
+
+    @Test
+    public void closingTheScreenUnbindsTheServiceAndStopsItsClock() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().contains(a.serviceConnection));
+        assertThrows(IllegalStateException.class, () -> a.clockTimer.schedule(new TimerTask() {
+            public void run() {
+            }
+        }, 1));
     }
 
     static int drawableOf(MainActivity a, int position) {
