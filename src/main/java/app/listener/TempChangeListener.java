@@ -34,7 +34,7 @@ public class TempChangeListener implements TempControlView.OnTempChangeListener 
         MainActivity.setInterval(mainActivity, interval);
         // The restart is posted one millisecond later on this thread's Handler instead of running
         // inline.
-        new Handler().postDelayed(new MainTickRunnable(this), 1);
+        new Handler().postDelayed(new TempoDialRefreshRunnable(this), 1);
         // Tempo is saved under the key adagio; commit writes synchronously.
         MainActivity.getPreferences(mainActivity).edit().putInt("adagio", (int) MainActivity.getTempo(mainActivity)).commit();
     }

@@ -30,20 +30,20 @@ import c.a.a.c_2;
 import app.ads.BaseCommonActivity;
 
 import app.listener.BeatCounterTask;
-import app.listener.BeatRefreshRunnableA;
-import app.listener.BeatRefreshRunnableB;
-import app.listener.BeatRefreshRunnableC;
-import app.listener.BeatRefreshRunnableD;
-import app.listener.BeatRefreshRunnableE;
-import app.listener.BeatRefreshRunnableF;
-import app.listener.BeatRefreshRunnableG;
 import app.listener.BeatTimerTask;
+import app.listener.DenominatorDownRefreshRunnable;
+import app.listener.DenominatorUpRefreshRunnable;
 import app.listener.GuitarClickListener;
 import app.listener.MainRefreshRunnable;
 import app.listener.MusicTonesClickListener;
+import app.listener.NumeratorDownRefreshRunnable;
+import app.listener.NumeratorUpRefreshRunnable;
+import app.listener.PlayRefreshRunnable;
 import app.listener.ServiceConnectionListener;
 import app.listener.SettingsClickListener;
 import app.listener.TempChangeListener;
+import app.listener.TempoDownRefreshRunnable;
+import app.listener.TempoUpRefreshRunnable;
 import com.metronome.app.listener.ads.AdManager;
 
 import com.suyanapps.metronome.R;
@@ -175,7 +175,7 @@ public class MainActivity extends BaseCommonActivity {
                             BackGroupService.timer = null;
                         }
                             interval = 60 / tempo * (4 / denominator);//timer为null，重新计时
-                            new Handler().postDelayed(new BeatRefreshRunnableA(this), 1);//演奏启动
+                            new Handler().postDelayed(new PlayRefreshRunnable(this), 1);//演奏启动
 
                     } else {//暂停播放
                         playButton.setSelected(false);
@@ -206,7 +206,7 @@ public class MainActivity extends BaseCommonActivity {
                         BackGroupService.timer = null;
                     }
                     interval = 60 / tempo * (4 / denominator);
-                    new Handler().postDelayed(new BeatRefreshRunnableB(this), 1);
+                    new Handler().postDelayed(new DenominatorDownRefreshRunnable(this), 1);
                     //记录分母数据
                     preferences.edit().putInt("fenmu", (int) denominator).commit();
                     break;
@@ -227,7 +227,7 @@ public class MainActivity extends BaseCommonActivity {
                         BackGroupService.timer = null;
                     }
                     interval = 60 / tempo * (4 / denominator);
-                    new Handler().postDelayed(new BeatRefreshRunnableC(this), 1);
+                    new Handler().postDelayed(new DenominatorUpRefreshRunnable(this), 1);
                     //记录分母数据
                     preferences.edit().putInt("fenmu", (int) denominator).commit();
                     break;
@@ -249,7 +249,7 @@ public class MainActivity extends BaseCommonActivity {
                         BackGroupService.timer = null;
                     }
                     interval = 60 / tempo * (4 / denominator);
-                    new Handler().postDelayed(new BeatRefreshRunnableD(this), 1);
+                    new Handler().postDelayed(new NumeratorDownRefreshRunnable(this), 1);
 
                     gridView.setNumColumns((int) numerator);
                     gridAdapter.notifyDataSetChanged();
@@ -287,7 +287,7 @@ public class MainActivity extends BaseCommonActivity {
                         BackGroupService.timer = null;
                     }
                     interval = 60 / tempo * (4 / denominator);
-                    new Handler().postDelayed(new BeatRefreshRunnableE(this), 1);
+                    new Handler().postDelayed(new NumeratorUpRefreshRunnable(this), 1);
 
                     gridView.setNumColumns((int) numerator);
                     gridAdapter.notifyDataSetChanged();
@@ -324,7 +324,7 @@ public class MainActivity extends BaseCommonActivity {
                         BackGroupService.timer = null;
                     }
                     interval = 60 / tempo * (4 / denominator);
-                    new Handler().postDelayed(new BeatRefreshRunnableG(this), 1);
+                    new Handler().postDelayed(new TempoDownRefreshRunnable(this), 1);
                     //记录速度数据
                     preferences.edit().putInt("adagio", (int) tempo).commit();
                     break;
@@ -346,7 +346,7 @@ public class MainActivity extends BaseCommonActivity {
                         BackGroupService.timer = null;
                     }
                     interval = 60 / tempo * (4 / denominator);
-                    new Handler().postDelayed(new BeatRefreshRunnableF(this), 1);
+                    new Handler().postDelayed(new TempoUpRefreshRunnable(this), 1);
                     //记录速度数据
                     preferences.edit().putInt("adagio", (int) tempo).commit();
                     break;

@@ -5,10 +5,9 @@ import com.telrevan.www.metronome.MainActivity;
 /**
  * Restarts the metronome with the interval stored on the button listener's MainActivity.
  */
-public class BeatRefreshRunnableE implements Runnable {
+public class DenominatorUpRefreshRunnable implements Runnable {
     public final MainActivity.ButtonListener buttonListener;
-
-    public BeatRefreshRunnableE(MainActivity.ButtonListener buttonListener) {
+    public DenominatorUpRefreshRunnable(MainActivity.ButtonListener buttonListener) {
         this.buttonListener = buttonListener;
     }
 

@@ -5,9 +5,9 @@ import com.telrevan.www.metronome.MainActivity;
 /**
  * Restarts the metronome using the current interval of the button listener's MainActivity.
  */
-public class BeatRefreshRunnableB implements Runnable {
+public class DenominatorDownRefreshRunnable implements Runnable {
     public final MainActivity.ButtonListener buttonListener;
-    public BeatRefreshRunnableB(MainActivity.ButtonListener buttonListener) {
+    public DenominatorDownRefreshRunnable(MainActivity.ButtonListener buttonListener) {
         this.buttonListener = buttonListener;
     }
 

@@ -5,9 +5,9 @@ import com.telrevan.www.metronome.MainActivity;
 /**
  * Restarts the metronome using the current interval of the button listener's MainActivity.
  */
-public class BeatRefreshRunnableF implements Runnable {
+public class NumeratorDownRefreshRunnable implements Runnable {
     public final MainActivity.ButtonListener buttonListener;
-    public BeatRefreshRunnableF(MainActivity.ButtonListener buttonListener) {
+    public NumeratorDownRefreshRunnable(MainActivity.ButtonListener buttonListener) {
         this.buttonListener = buttonListener;
     }
 

@@ -5,10 +5,9 @@ import com.telrevan.www.metronome.MainActivity;
 /**
  * Restarts the metronome with the interval stored on the button listener's MainActivity.
  */
-public class BeatRefreshRunnableG implements Runnable {
+public class PlayRefreshRunnable implements Runnable {
     public final MainActivity.ButtonListener buttonListener;
-
-    public BeatRefreshRunnableG(MainActivity.ButtonListener buttonListener) {
+    public PlayRefreshRunnable(MainActivity.ButtonListener buttonListener) {
         this.buttonListener = buttonListener;
     }
 

@@ -5,9 +5,9 @@ import com.telrevan.www.metronome.MainActivity;
 /**
  * Posted by TempChangeListener to restart the metronome after the tempo and interval change.
  */
-public class MainTickRunnable implements Runnable {
+public class TempoDialRefreshRunnable implements Runnable {
     public final TempChangeListener tempChangeListener;
-    public MainTickRunnable(TempChangeListener tempChangeListener) {
+    public TempoDialRefreshRunnable(TempChangeListener tempChangeListener) {
         this.tempChangeListener = tempChangeListener;
     }
 

@@ -3,11 +3,11 @@ package app.listener;
 import com.telrevan.www.metronome.MainActivity;
 
 /**
- * Restarts the metronome with the interval stored on the button listener's MainActivity.
+ * Restarts the metronome using the current interval of the button listener's MainActivity.
  */
-public class BeatRefreshRunnableA implements Runnable {
+public class TempoUpRefreshRunnable implements Runnable {
     public final MainActivity.ButtonListener buttonListener;
-    public BeatRefreshRunnableA(MainActivity.ButtonListener buttonListener) {
+    public TempoUpRefreshRunnable(MainActivity.ButtonListener buttonListener) {
         this.buttonListener = buttonListener;
     }
 

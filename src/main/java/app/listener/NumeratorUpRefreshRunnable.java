@@ -3,11 +3,12 @@ package app.listener;
 import com.telrevan.www.metronome.MainActivity;
 
 /**
- * Restarts the metronome using the current interval of the button listener's MainActivity.
+ * Restarts the metronome with the interval stored on the button listener's MainActivity.
  */
-public class BeatRefreshRunnableD implements Runnable {
+public class NumeratorUpRefreshRunnable implements Runnable {
     public final MainActivity.ButtonListener buttonListener;
-    public BeatRefreshRunnableD(MainActivity.ButtonListener buttonListener) {
+
+    public NumeratorUpRefreshRunnable(MainActivity.ButtonListener buttonListener) {
         this.buttonListener = buttonListener;
     }
 

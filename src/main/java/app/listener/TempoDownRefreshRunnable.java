@@ -5,9 +5,10 @@ import com.telrevan.www.metronome.MainActivity;
 /**
  * Restarts the metronome with the interval stored on the button listener's MainActivity.
  */
-public class BeatRefreshRunnableC implements Runnable {
+public class TempoDownRefreshRunnable implements Runnable {
     public final MainActivity.ButtonListener buttonListener;
-    public BeatRefreshRunnableC(MainActivity.ButtonListener buttonListener) {
+
+    public TempoDownRefreshRunnable(MainActivity.ButtonListener buttonListener) {
         this.buttonListener = buttonListener;
     }
 
