@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import app.ads.BaseCommonActivity;
 import app.listener.GuitarBackListener;
-import app.listener.GuitarTouchListener;
+import app.listener.GuitarStopTouchListener;
 import app.listener.config.AdConfig;
 
 import com.suyanapps.metronome.R;
@@ -241,7 +241,7 @@ public class GuitarActivity extends BaseCommonActivity {
         //设置点击监听，参数为上下文
         backButton.setOnClickListener(new GuitarBackListener(this));
         ImageButton stopBtn = (ImageButton) findViewById(R.id.btn_stopGuitar);
-        stopBtn.setOnTouchListener(new GuitarTouchListener(this));
+        stopBtn.setOnTouchListener(new GuitarStopTouchListener(this));
     }
 
     @Override

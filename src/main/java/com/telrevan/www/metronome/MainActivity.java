@@ -30,7 +30,7 @@ import c.a.a.c_2;
 import app.ads.BaseCommonActivity;
 
 import app.listener.BeatCounterTask;
-import app.listener.BeatTimerTask;
+import app.listener.ClockTimerTask;
 import app.listener.DenominatorDownRefreshRunnable;
 import app.listener.DenominatorUpRefreshRunnable;
 import app.listener.GuitarClickListener;
@@ -496,7 +496,7 @@ public class MainActivity extends BaseCommonActivity {
         timeText.setVisibility(View.GONE);
         // A separate one-second timer, first run after 100 ms. onDestroy cancels it.
         clockTimer = new Timer();
-        clockTimer.schedule(new BeatTimerTask(this), 100, 1000);
+        clockTimer.schedule(new ClockTimerTask(this), 100, 1000);
     }
 
     //速度表的初始化

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import app.listener.MarketRateListener;
 import app.listener.SettingBackListener;
 import app.listener.SettingCloseListener;
-import app.listener.SettingResetListener;
+import app.listener.SettingFeedbackListener;
 import app.listener.YinsiClickListener;
 
 import com.suyanapps.metronome.R;
@@ -28,7 +28,7 @@ public class SettingActivity extends Activity {
         findViewById(R.id.backBtn_setting).setOnClickListener(new SettingBackListener(this));
         findViewById(R.id.closeBtn_setting).setOnClickListener(new SettingCloseListener(this));
         findViewById(R.id.rate_setting).setOnClickListener(new MarketRateListener(this));
-        findViewById(R.id.feedback_setting).setOnClickListener(new SettingResetListener(this));
+        findViewById(R.id.feedback_setting).setOnClickListener(new SettingFeedbackListener(this));
         findViewById(R.id.yinsi_setting).setOnClickListener(new YinsiClickListener(this));
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.telrevan.www.metronome.GuitarActivity;
 
-public class GuitarTouchListener implements View.OnTouchListener {
+public class GuitarStopTouchListener implements View.OnTouchListener {
     public final GuitarActivity guitarActivity;
-    public GuitarTouchListener(GuitarActivity guitarActivity) {
+    public GuitarStopTouchListener(GuitarActivity guitarActivity) {
         this.guitarActivity = guitarActivity;
     }
 

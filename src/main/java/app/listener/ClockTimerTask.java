@@ -7,9 +7,9 @@ import java.util.TimerTask;
 /**
  * 定时刷新时间文本
  */
-public class BeatTimerTask extends TimerTask {
+public class ClockTimerTask extends TimerTask {
     public final MainActivity mainActivity;
-    public BeatTimerTask(MainActivity mainActivity) {
+    public ClockTimerTask(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
     @Override

@@ -5,11 +5,11 @@ import android.view.View;
 import com.telrevan.www.metronome.SettingActivity;
 
 /**
- * Click hands off to SettingActivity.sendFeedbackEmail; this listener resets no settings itself.
+ * Feedback row on the settings screen; a click hands off to SettingActivity.sendFeedbackEmail.
  */
-public class SettingResetListener implements View.OnClickListener {
+public class SettingFeedbackListener implements View.OnClickListener {
     public final SettingActivity settingActivity;
-    public SettingResetListener(SettingActivity settingActivity) {
+    public SettingFeedbackListener(SettingActivity settingActivity) {
         this.settingActivity = settingActivity;
     }
 
