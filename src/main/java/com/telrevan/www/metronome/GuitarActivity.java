@@ -23,31 +23,31 @@ import com.suyanapps.metronome.R;
 import java.util.HashMap;
 
 /**
- * Six-string guitar screen. Each chord layout is one string, and touching or sliding onto it plays
- * that string's sample. The five beat buttons switch between chord tone sets.
+ * Six-string guitar screen. Each string layout is one string, and touching or sliding onto it plays
+ * that string's sample. The five chord buttons switch between chord tone sets.
  */
 public class GuitarActivity extends BaseCommonActivity {
 
     public  LinearLayout bannerContainer;
     public Context context;
     public SoundPool soundPool;
-    public RelativeLayout chordLayout1;
-    public RelativeLayout chordLayout2;
-    public RelativeLayout chordLayout3;
-    public RelativeLayout chordLayout4;
-    public RelativeLayout chordLayout5;
-    public RelativeLayout chordLayout6;
+    public RelativeLayout stringLayout1;
+    public RelativeLayout stringLayout2;
+    public RelativeLayout stringLayout3;
+    public RelativeLayout stringLayout4;
+    public RelativeLayout stringLayout5;
+    public RelativeLayout stringLayout6;
     /**
-     * The tone set in use: 0 for open strings, or 1 to 5 for the selected beat button.
+     * The tone set in use: 0 for open strings, or 1 to 5 for the selected chord button.
      */
     public int selectedIndex;
-    public ImageButton beatButton1;
-    public ImageButton beatButton2;
-    public ImageButton beatButton3;
-    public ImageButton beatButton4;
-    public ImageButton beatButton5;
+    public ImageButton chordButton1;
+    public ImageButton chordButton2;
+    public ImageButton chordButton3;
+    public ImageButton chordButton4;
+    public ImageButton chordButton5;
     /**
-     * Key n holds the sample played by chordLayout n, for n from 1 to 6.
+     * Key n holds the sample played by stringLayout n, for n from 1 to 6.
      */
     public HashMap<Integer,Integer> soundIds = new HashMap<>();
     public int streamId1;
@@ -58,7 +58,7 @@ public class GuitarActivity extends BaseCommonActivity {
     public int streamId6;
     /**
      * Each set lists six samples. loadToneSet stores element 0 under key 6 and element 5 under key
-     * 1, so array order is the reverse of chord layout order.
+     * 1, so array order is the reverse of string layout order.
      */
     public int[] openToneIds;
     public int[] toneIds1;
@@ -202,12 +202,12 @@ public class GuitarActivity extends BaseCommonActivity {
         LinearLayout backBaseView = (LinearLayout) findViewById(R.id.backBaseView);
         backBaseView.setOnTouchListener(new StringTouchListener());
 
-       chordLayout1 = (RelativeLayout) findViewById(R.id.image_cord1);
-        chordLayout2 = (RelativeLayout) findViewById(R.id.image_cord2);
-        chordLayout3 = (RelativeLayout) findViewById(R.id.image_cord3);
-        chordLayout4 = (RelativeLayout) findViewById(R.id.image_cord4);
-        chordLayout5= (RelativeLayout) findViewById(R.id.image_cord5);
-        chordLayout6 = (RelativeLayout) findViewById(R.id.image_cord6);
+       stringLayout1 = (RelativeLayout) findViewById(R.id.image_cord1);
+        stringLayout2 = (RelativeLayout) findViewById(R.id.image_cord2);
+        stringLayout3 = (RelativeLayout) findViewById(R.id.image_cord3);
+        stringLayout4 = (RelativeLayout) findViewById(R.id.image_cord4);
+        stringLayout5= (RelativeLayout) findViewById(R.id.image_cord5);
+        stringLayout6 = (RelativeLayout) findViewById(R.id.image_cord6);
 
         // Six streams let all six strings ring at once, as in a full strum across the layouts.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -220,21 +220,21 @@ public class GuitarActivity extends BaseCommonActivity {
             soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 1);
         }
 
-        // Starts on the open strings, which matches no beat button being selected.
+        // Starts on the open strings, which matches no chord button being selected.
         loadToneSet(0);
 
-        beatButton1 = (ImageButton) findViewById(R.id.jiepai1);
-        beatButton2 = (ImageButton) findViewById(R.id.jiepai2);
-        beatButton3 = (ImageButton) findViewById(R.id.jiepai3);
-        beatButton4 = (ImageButton) findViewById(R.id.jiepai4);
-        beatButton5 = (ImageButton) findViewById(R.id.jiepai5);
+        chordButton1 = (ImageButton) findViewById(R.id.jiepai1);
+        chordButton2 = (ImageButton) findViewById(R.id.jiepai2);
+        chordButton3 = (ImageButton) findViewById(R.id.jiepai3);
+        chordButton4 = (ImageButton) findViewById(R.id.jiepai4);
+        chordButton5 = (ImageButton) findViewById(R.id.jiepai5);
 
-        BeatButtonListener beatButtonListener = new BeatButtonListener();
-        beatButton1.setOnClickListener(beatButtonListener);
-        beatButton2.setOnClickListener(beatButtonListener);
-        beatButton3.setOnClickListener(beatButtonListener);
-        beatButton4.setOnClickListener(beatButtonListener);
-        beatButton5.setOnClickListener(beatButtonListener);
+        ChordButtonListener chordButtonListener = new ChordButtonListener();
+        chordButton1.setOnClickListener(chordButtonListener);
+        chordButton2.setOnClickListener(chordButtonListener);
+        chordButton3.setOnClickListener(chordButtonListener);
+        chordButton4.setOnClickListener(chordButtonListener);
+        chordButton5.setOnClickListener(chordButtonListener);
 
         ImageButton backButton = (ImageButton) findViewById(R.id.backBtn_guitar);
 
@@ -266,21 +266,21 @@ public class GuitarActivity extends BaseCommonActivity {
     }
 
     /**
-     * The beat buttons act as a toggle group where at most one stays selected. Tapping the
+     * The chord buttons act as a toggle group where at most one stays selected. Tapping the
      * selected one clears it and falls back to the open-string set 0.
      */
-    private class BeatButtonListener implements View.OnClickListener {
+    private class ChordButtonListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.jiepai1:
-                    beatButton1.setSelected(!beatButton1.isSelected());
-                    beatButton2.setSelected(false);
-                    beatButton3.setSelected(false);
-                    beatButton4.setSelected(false);
-                    beatButton5.setSelected(false);
-                    if (beatButton1.isSelected()) {
+                    chordButton1.setSelected(!chordButton1.isSelected());
+                    chordButton2.setSelected(false);
+                    chordButton3.setSelected(false);
+                    chordButton4.setSelected(false);
+                    chordButton5.setSelected(false);
+                    if (chordButton1.isSelected()) {
                         loadToneSet(1);
                         selectedIndex = 1;
                     } else {
@@ -289,12 +289,12 @@ public class GuitarActivity extends BaseCommonActivity {
                     }
                     break;
                 case R.id.jiepai2:
-                    beatButton1.setSelected(false);
-                    beatButton2.setSelected(!beatButton2.isSelected());
-                    beatButton3.setSelected(false);
-                    beatButton4.setSelected(false);
-                    beatButton5.setSelected(false);
-                    if (beatButton2.isSelected()) {
+                    chordButton1.setSelected(false);
+                    chordButton2.setSelected(!chordButton2.isSelected());
+                    chordButton3.setSelected(false);
+                    chordButton4.setSelected(false);
+                    chordButton5.setSelected(false);
+                    if (chordButton2.isSelected()) {
                         loadToneSet(2);
                         selectedIndex = 2;
                     } else {
@@ -303,12 +303,12 @@ public class GuitarActivity extends BaseCommonActivity {
                     }
                     break;
                 case R.id.jiepai3:
-                    beatButton1.setSelected(false);
-                    beatButton2.setSelected(false);
-                    beatButton3.setSelected(!beatButton3.isSelected());
-                    beatButton4.setSelected(false);
-                    beatButton5.setSelected(false);
-                    if (beatButton3.isSelected()) {
+                    chordButton1.setSelected(false);
+                    chordButton2.setSelected(false);
+                    chordButton3.setSelected(!chordButton3.isSelected());
+                    chordButton4.setSelected(false);
+                    chordButton5.setSelected(false);
+                    if (chordButton3.isSelected()) {
                         loadToneSet(3);
                         selectedIndex = 3;
                     } else {
@@ -317,12 +317,12 @@ public class GuitarActivity extends BaseCommonActivity {
                     }
                     break;
                 case R.id.jiepai4:
-                    beatButton1.setSelected(false);
-                    beatButton2.setSelected(false);
-                    beatButton3.setSelected(false);
-                    beatButton4.setSelected(!beatButton4.isSelected());
-                    beatButton5.setSelected(false);
-                    if (beatButton4.isSelected()) {
+                    chordButton1.setSelected(false);
+                    chordButton2.setSelected(false);
+                    chordButton3.setSelected(false);
+                    chordButton4.setSelected(!chordButton4.isSelected());
+                    chordButton5.setSelected(false);
+                    if (chordButton4.isSelected()) {
                         loadToneSet(4);
                         selectedIndex = 4;
                     } else {
@@ -331,12 +331,12 @@ public class GuitarActivity extends BaseCommonActivity {
                     }
                     break;
                 case R.id.jiepai5:
-                    beatButton1.setSelected(false);
-                    beatButton2.setSelected(false);
-                    beatButton3.setSelected(false);
-                    beatButton4.setSelected(false);
-                    beatButton5.setSelected(!beatButton5.isSelected());
-                    if (beatButton5.isSelected()) {
+                    chordButton1.setSelected(false);
+                    chordButton2.setSelected(false);
+                    chordButton3.setSelected(false);
+                    chordButton4.setSelected(false);
+                    chordButton5.setSelected(!chordButton5.isSelected());
+                    if (chordButton5.isSelected()) {
                         loadToneSet(5);
                         selectedIndex = 5;
                     } else {
@@ -351,7 +351,7 @@ public class GuitarActivity extends BaseCommonActivity {
 
 
     /**
-     * A chord layout's selected state marks the string currently under the finger. ACTION_UP and
+     * A string layout's selected state marks the string currently under the finger. ACTION_UP and
      * every other action, such as cancel, clear all six, so the next touch on the same string
      * plays again.
      */
@@ -363,23 +363,23 @@ public class GuitarActivity extends BaseCommonActivity {
                     handleStringTouch(event);
                      break;
                case MotionEvent.ACTION_UP:
-                   chordLayout1.setSelected(false);
-                   chordLayout2.setSelected(false);
-                   chordLayout3.setSelected(false);
-                   chordLayout4.setSelected(false);
-                   chordLayout5.setSelected(false);
-                   chordLayout6.setSelected(false);
+                   stringLayout1.setSelected(false);
+                   stringLayout2.setSelected(false);
+                   stringLayout3.setSelected(false);
+                   stringLayout4.setSelected(false);
+                   stringLayout5.setSelected(false);
+                   stringLayout6.setSelected(false);
                    break;
                case MotionEvent.ACTION_MOVE:
                    handleStringTouch(event);
                    break;
                default:
-                   chordLayout1.setSelected(false);
-                   chordLayout2.setSelected(false);
-                   chordLayout3.setSelected(false);
-                   chordLayout4.setSelected(false);
-                   chordLayout5.setSelected(false);
-                   chordLayout6.setSelected(false);
+                   stringLayout1.setSelected(false);
+                   stringLayout2.setSelected(false);
+                   stringLayout3.setSelected(false);
+                   stringLayout4.setSelected(false);
+                   stringLayout5.setSelected(false);
+                   stringLayout6.setSelected(false);
                    break;
            }
            // Returning true keeps the move and up events of the gesture coming to this listener.
@@ -396,10 +396,10 @@ public class GuitarActivity extends BaseCommonActivity {
         if (view == null) {
             return false;
         }
-        int[] l = new int[2];
-        view.getLocationOnScreen(l);
-        int left = l[0],
-                top = l[1],
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        int left = location[0],
+                top = location[1],
                 right = left + view.getMeasuredWidth(),
                 bottom = top + view.getMeasuredHeight();
         if (y >= top && y <= bottom && x >= left
@@ -418,79 +418,79 @@ public class GuitarActivity extends BaseCommonActivity {
          // A string plays only when the finger enters it. While it stays selected, move events
          // over it are silent. Selecting it deselects the other five, so sliding back onto a
          // previous string plays that string again.
-         if(isPointInView(chordLayout1,(int)XPosition,(int)YPosition)){
-                 if(!chordLayout1.isSelected()){
+         if(isPointInView(stringLayout1,(int)XPosition,(int)YPosition)){
+                 if(!stringLayout1.isSelected()){
                       streamId1 = soundPool.play(soundIds.get(1), 1, 1, 0, 0, 1);
                      Log.v("打印","1");
                  }
-                 chordLayout1.setSelected(true);
-                 chordLayout2.setSelected(false);
-                 chordLayout3.setSelected(false);
-                 chordLayout4.setSelected(false);
-                 chordLayout5.setSelected(false);
-                 chordLayout6.setSelected(false);
+                 stringLayout1.setSelected(true);
+                 stringLayout2.setSelected(false);
+                 stringLayout3.setSelected(false);
+                 stringLayout4.setSelected(false);
+                 stringLayout5.setSelected(false);
+                 stringLayout6.setSelected(false);
          }
-        if(isPointInView(chordLayout2,(int)XPosition,(int)YPosition)){
-            if(!chordLayout2.isSelected()){
+        if(isPointInView(stringLayout2,(int)XPosition,(int)YPosition)){
+            if(!stringLayout2.isSelected()){
                 streamId2 = soundPool.play(soundIds.get(2), 1, 1, 0, 0, 1);
                 Log.v("打印","2");
             }
-            chordLayout1.setSelected(false);
-            chordLayout2.setSelected(true);
-            chordLayout3.setSelected(false);
-            chordLayout4.setSelected(false);
-            chordLayout5.setSelected(false);
-            chordLayout6.setSelected(false);
+            stringLayout1.setSelected(false);
+            stringLayout2.setSelected(true);
+            stringLayout3.setSelected(false);
+            stringLayout4.setSelected(false);
+            stringLayout5.setSelected(false);
+            stringLayout6.setSelected(false);
         }
-        if(isPointInView(chordLayout3,(int)XPosition,(int)YPosition)){
-            if(!chordLayout3.isSelected()){
+        if(isPointInView(stringLayout3,(int)XPosition,(int)YPosition)){
+            if(!stringLayout3.isSelected()){
                 streamId3 = soundPool.play(soundIds.get(3), 1, 1, 0, 0, 1);
                 Log.v("打印","3");
             }
-            chordLayout1.setSelected(false);
-            chordLayout2.setSelected(false);
-            chordLayout3.setSelected(true);
-            chordLayout4.setSelected(false);
-            chordLayout5.setSelected(false);
-            chordLayout6.setSelected(false);
+            stringLayout1.setSelected(false);
+            stringLayout2.setSelected(false);
+            stringLayout3.setSelected(true);
+            stringLayout4.setSelected(false);
+            stringLayout5.setSelected(false);
+            stringLayout6.setSelected(false);
         }
-        if(isPointInView(chordLayout4,(int)XPosition,(int)YPosition)){
-            if(!chordLayout4.isSelected()){
+        if(isPointInView(stringLayout4,(int)XPosition,(int)YPosition)){
+            if(!stringLayout4.isSelected()){
                 streamId4 = soundPool.play(soundIds.get(4), 1, 1, 0, 0, 1);
                 Log.v("打印","4");
             }
-            chordLayout1.setSelected(false);
-            chordLayout2.setSelected(false);
-            chordLayout3.setSelected(false);
-            chordLayout4.setSelected(true);
-            chordLayout5.setSelected(false);
-            chordLayout6.setSelected(false);
+            stringLayout1.setSelected(false);
+            stringLayout2.setSelected(false);
+            stringLayout3.setSelected(false);
+            stringLayout4.setSelected(true);
+            stringLayout5.setSelected(false);
+            stringLayout6.setSelected(false);
         }
-        if(isPointInView(chordLayout5,(int)XPosition,(int)YPosition)){
-            if(!chordLayout5.isSelected()){
+        if(isPointInView(stringLayout5,(int)XPosition,(int)YPosition)){
+            if(!stringLayout5.isSelected()){
                 streamId5 = soundPool.play(soundIds.get(5), 1, 1, 0, 0, 1);
                 Log.v("打印","5");
             }
-            chordLayout1.setSelected(false);
-            chordLayout2.setSelected(false);
-            chordLayout3.setSelected(false);
-            chordLayout4.setSelected(false);
-            chordLayout5.setSelected(true);
-            chordLayout6.setSelected(false);
+            stringLayout1.setSelected(false);
+            stringLayout2.setSelected(false);
+            stringLayout3.setSelected(false);
+            stringLayout4.setSelected(false);
+            stringLayout5.setSelected(true);
+            stringLayout6.setSelected(false);
         }
         // The six checks are independent, so a point on a shared edge matches two strings. Both
         // may sound, and the later check's layout stays selected.
-        if(isPointInView(chordLayout6,(int)XPosition,(int)YPosition)){
-            if(!chordLayout6.isSelected()){
+        if(isPointInView(stringLayout6,(int)XPosition,(int)YPosition)){
+            if(!stringLayout6.isSelected()){
                 streamId6 = soundPool.play(soundIds.get(6), 1, 1, 0, 0, 1);
                 Log.v("打印","6");
             }
-            chordLayout1.setSelected(false);
-            chordLayout2.setSelected(false);
-            chordLayout3.setSelected(false);
-            chordLayout4.setSelected(false);
-            chordLayout5.setSelected(false);
-            chordLayout6.setSelected(true);
+            stringLayout1.setSelected(false);
+            stringLayout2.setSelected(false);
+            stringLayout3.setSelected(false);
+            stringLayout4.setSelected(false);
+            stringLayout5.setSelected(false);
+            stringLayout6.setSelected(true);
         }
 
     }
