@@ -112,7 +112,7 @@ public class BackGroupService extends Service {
          */
         public void playTone(int beatcount){
             if(soundPool == null){
-                if(Build.VERSION.SDK_INT >=21)
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 {
                     SoundPool.Builder builder = new SoundPool.Builder();
                     builder.setMaxStreams(2);

@@ -90,10 +90,10 @@ public class GuitarActivity extends BaseCommonActivity {
      */
     public void applyFullscreenFlags() {
         int currentVersion = android.os.Build.VERSION.SDK_INT;
-        if (currentVersion > 11 && currentVersion < 19) { 
+        if (currentVersion > Build.VERSION_CODES.HONEYCOMB && currentVersion < Build.VERSION_CODES.KITKAT) { 
             View v = this.getWindow().getDecorView(); 
             v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
-        } else if (Build.VERSION.SDK_INT >= 19) { 
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { 
             //for new api versions. 
             View decorView = getWindow().getDecorView(); 
             int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
