@@ -1,7 +1,6 @@
 package com.telrevan.www.metronome;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.app.TaskStackBuilder;
@@ -77,7 +76,6 @@ public class BackGroupService extends Service {
         PendingIntent pendingIntent =  taskStackBuilder.getPendingIntent(0,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(pendingIntent);
-        NotificationManager notificationManager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
         Notification notification = builder.build();
         startForeground(1,notification);
     }
@@ -110,7 +108,7 @@ public class BackGroupService extends Service {
          * until a later call. SoundPool loads asynchronously, so a sample played straight after
          * loading may not sound yet.
          */
-        public void playTone(int beatcount){
+        public void playTone(int toneKey){
             if(soundPool == null){
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 {
@@ -126,7 +124,7 @@ public class BackGroupService extends Service {
                 soundIds.put(2,soundPool.load(getApplicationContext(), toneIds[toneIndex], 1));
             }
             else {
-                streamIds[beatcount] = soundPool.play(soundIds.get(beatcount), 1,1,0,0,1);
+                streamIds[toneKey] = soundPool.play(soundIds.get(toneKey), 1,1,0,0,1);
                 playing = true;
             }
         }
