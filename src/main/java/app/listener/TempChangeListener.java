@@ -15,12 +15,12 @@ public class TempChangeListener implements TempControlView.OnTempChangeListener 
     }
 
     @Override
-    public void onTempoChanged(int tmp) {
-        MainActivity.setTempo(mainActivity, tmp);
+    public void onTempoChanged(int tempo) {
+        MainActivity.setTempo(mainActivity, tempo);
         MainActivity.getPlayButton(mainActivity).setSelected(true);
         MainActivity.getTempoTextView(mainActivity).setText(String.valueOf((int) MainActivity.getTempo(mainActivity)));
         MainActivity.getNumeratorTextView(mainActivity).setText(String.valueOf((int) MainActivity.getNumerator(mainActivity)));
-        MainActivity.getDenominatorText(mainActivity).setText(String.valueOf((int) MainActivity.getDenominator(mainActivity)));
+        MainActivity.getDenominatorTextView(mainActivity).setText(String.valueOf((int) MainActivity.getDenominator(mainActivity)));
         // The old beat schedule is cancelled before the interval changes and the metronome
         // restarts.
         Timer timer = BackGroupService.timer;
@@ -30,7 +30,7 @@ public class TempChangeListener implements TempControlView.OnTempChangeListener 
         }
         // Seconds per beat, scaled by note value. At 120 bpm with denominator 8: 60/120*4/8 = 0.25
         // s. Tempo must be nonzero.
-        float interval = 60.0f / MainActivity.getTempo(mainActivity) * (4.0f / (float) MainActivity.getDenominator(mainActivity));
+        float interval = 60.0f / MainActivity.getTempo(mainActivity) * (4.0f / MainActivity.getDenominator(mainActivity));
         MainActivity.setInterval(mainActivity, interval);
         // The restart is posted one millisecond later on this thread's Handler instead of running
         // inline.

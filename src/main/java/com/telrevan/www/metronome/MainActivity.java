@@ -101,10 +101,10 @@ public class MainActivity extends BaseCommonActivity {
         initBar();//初始化标题栏
 
         //grid球球大小
-        itemWidth = getScreenWidth(this)[0]/9;
+        itemWidth = getScreenSize(this)[0]/9;
         // One ninth of the screen width, in whole pixels because the width is an int: 1080 / 9 =
         // 120. So up to 9 beats fit at full size.
-        itemHeight = getScreenWidth(this)[0]/9;
+        itemHeight = getScreenSize(this)[0]/9;
         spacing = 0;
         // Always 0, since 0 dp converts to 0 px. The grid width below therefore reduces to
         // itemWidth * numerator.
@@ -257,8 +257,8 @@ public class MainActivity extends BaseCommonActivity {
                     // Total grid width at full ball size. With 120 px balls, 9 beats need 1080 px
                     // and fit a 1080 px screen, but 10 need 1200 and do not. In that case getView
                     // shrinks each ball instead.
-                    int ans = (int) (itemWidth * numerator + ((numerator - 1) * spacing));
-                    if (ans <= getScreenWidth(getApplicationContext())[0]) {
+                    int rowWidth = (int) (itemWidth * numerator + ((numerator - 1) * spacing));
+                    if (rowWidth <= getScreenSize(getApplicationContext())[0]) {
                         gridLayoutParams.width = (int) (itemWidth * numerator + (numerator - 1) * spacing);
                         gridLayoutParams.height = (int) itemHeight;
                         gridView.setLayoutParams(gridLayoutParams);
@@ -292,8 +292,8 @@ public class MainActivity extends BaseCommonActivity {
                     gridView.setNumColumns((int) numerator);
                     gridAdapter.notifyDataSetChanged();
 
-                    int ans = (int) (itemWidth * numerator + ((numerator - 1) * spacing));
-                    if (ans <= getScreenWidth(getApplicationContext())[0]) {
+                    int rowWidth = (int) (itemWidth * numerator + ((numerator - 1) * spacing));
+                    if (rowWidth <= getScreenSize(getApplicationContext())[0]) {
                         gridLayoutParams.width = (int) (itemWidth * numerator + (numerator - 1) * spacing);
                         gridLayoutParams.height = (int) itemHeight;
                         gridView.setLayoutParams(gridLayoutParams);
@@ -382,28 +382,28 @@ public class MainActivity extends BaseCommonActivity {
 
             // A new view is inflated on every call and convertView is never reused.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mygridviewlayout, null);
-            ImageView tempImageView = (ImageView) view.findViewById(R.id.gridItem_imageview);
+            ImageView ballImageView = (ImageView) view.findViewById(R.id.gridItem_imageview);
             if (position == 0) {
                 if (position == BackGroupService.beatCount) {
-                    c_2.ia(getApplicationContext()).c(R.drawable.tone_zhuti3_3).c(tempImageView);
+                    c_2.ia(getApplicationContext()).c(R.drawable.tone_zhuti3_3).c(ballImageView);
                 } else {
-                    c_2.ia(getApplicationContext()).c(R.drawable.tone_gray_3).c(tempImageView);
+                    c_2.ia(getApplicationContext()).c(R.drawable.tone_gray_3).c(ballImageView);
                 }
             } else {
                 if (position == BackGroupService.beatCount) {
-                    c_2.ia(getApplicationContext()).c(R.drawable.tone_zhuti3_2).c(tempImageView);
+                    c_2.ia(getApplicationContext()).c(R.drawable.tone_zhuti3_2).c(ballImageView);
                 } else {
-                    c_2.ia(getApplicationContext()).c(R.drawable.tone_gray_2).c(tempImageView);
+                    c_2.ia(getApplicationContext()).c(R.drawable.tone_gray_2).c(ballImageView);
                 }
             }
-            int ans = (int) (itemWidth * numerator + ((numerator - 1) * spacing));
+            int rowWidth = (int) (itemWidth * numerator + ((numerator - 1) * spacing));
 
             // Same fit test as in the click handler. When the full-size row is too wide, each ball
             // becomes a square of screenWidth / numerator. For example, 1080 / 12 = 90 px.
-            if (ans <= getScreenWidth(getApplicationContext())[0]) {
+            if (rowWidth <= getScreenSize(getApplicationContext())[0]) {
                 view.setLayoutParams(new RelativeLayout.LayoutParams((int) itemWidth, (int) itemHeight));
             } else {
-                view.setLayoutParams(new RelativeLayout.LayoutParams((int) (getScreenWidth(getApplicationContext())[0] / numerator), (int) (getScreenWidth(getApplicationContext())[0] / numerator)));
+                view.setLayoutParams(new RelativeLayout.LayoutParams((int) (getScreenSize(getApplicationContext())[0] / numerator), (int) (getScreenSize(getApplicationContext())[0] / numerator)));
             }
             return view;
         }
@@ -436,9 +436,9 @@ public class MainActivity extends BaseCommonActivity {
 
     }
     /**
-     * Despite the name, this returns both sizes as {width, height}, in pixels.
+     * Returns the screen size as {width, height}, in pixels.
      */
-    public final int[] getScreenWidth(Context context) {
+    public final int[] getScreenSize(Context context) {
         Context mContext = context.getApplicationContext();
 
         WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
@@ -617,7 +617,7 @@ public class MainActivity extends BaseCommonActivity {
 
         if (null == BackGroupService.timer) {
             BackGroupService.timer = new Timer();
-            BackGroupService.timer.schedule(new BeatCounterTask(this), 1, 1 * delay);
+            BackGroupService.timer.schedule(new BeatCounterTask(this), 1, delay);
         }
     }
 
@@ -677,7 +677,7 @@ public class MainActivity extends BaseCommonActivity {
         return a.numeratorText;
     }
 
-    public static TextView getDenominatorText(MainActivity a) {
+    public static TextView getDenominatorTextView(MainActivity a) {
         return a.denominatorText;
     }
 
