@@ -14,7 +14,6 @@ public class ClockTimerTask extends TimerTask {
     }
     @Override
     public void run() {
-        MainActivity.getCurrentTime(mainActivity);
         // The Timer thread cannot touch views, so the text update is posted to the view's UI
         // thread.
         MainActivity.getTimeTextView(mainActivity).post(new TextUpdateRunnable(this));
